@@ -138,6 +138,7 @@ public class Make_UpActivity extends Activity
 							getResources().getIdentifier("drawable/quadrat_" + (i + 1), "drawable", getPackageName())));
 			textViewList.get(i).setText(cursor.getString(0));
 		}
+		cursor.close();
 
 		// Tiles get click listeners even when no row filled them.
 		for (int i = 0; i < relativeLayoutList.size(); i++)

@@ -129,6 +129,7 @@ public class StyleActivity extends Activity
 				discription.add(cursor.getString(i));
 			}
 		}
+		cursor.close();
 		
 		// After this, titleText holds one entry per screen. For three steps: title, what_you_need,
 		// step 1, step 2, step 3, complete, giving six entries for six screens.

@@ -79,12 +79,22 @@ public class Connecter
 				result = result + s;
 				charArray = new char[200];
 			}
-			inputStream.close();
 		}
 		catch (Exception e)
 		{
 			// A read error keeps the partial text read so far instead of "fail".
 			e.printStackTrace();
+		}
+		finally
+		{
+			try
+			{
+				inputStream.close();
+			}
+			catch (IOException e)
+			{
+				e.printStackTrace();
+			}
 		}
 		return result;
 	}
